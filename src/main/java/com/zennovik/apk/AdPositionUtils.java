@@ -18,6 +18,7 @@ import com.heytap.msp.mobad.api.ad.SplashAd;
 import com.heytap.msp.mobad.api.listener.IInterstitialAdListener;
 import com.heytap.msp.mobad.api.listener.IRewardVideoAdListener;
 import com.heytap.msp.mobad.api.params.RewardVideoAdParams;
+import com.zennovik.adv.DDYBridge;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +43,7 @@ public class AdPositionUtils {
     private Timer timer = null;
     private TimerTask timerTask = null;
     private static final int FETCH_TIME_OUT = 3000;
+    private static final int TIMER_PERIOD = 60 * 1000;
     private static AdPositionUtils adPositionUtils;
     private boolean isShow = true;
 
@@ -161,6 +163,7 @@ public class AdPositionUtils {
                 // fresh load.
                 mRewardVideoAd.destroyAd();
                 ShowLog("给用户发放奖励.");
+                DDYBridge.videoSuccess(MainActivity.vmes, MainActivity.vcallbackcontext);
                 // 处理游戏奖励逻辑，游戏开发者实现自己的奖励发放即可
                 // 此处界面更新仅作展示，展示游戏奖励发放
                 AlertDialog alertDialog = new AlertDialog.Builder(activity).
@@ -251,6 +254,7 @@ public class AdPositionUtils {
             public void onReward(Object... args) {
                 mRewardVideoAd.destroyAd();
                 ShowLog("给用户发放奖励.");
+                DDYBridge.videoSuccess(MainActivity.vmes, MainActivity.vcallbackcontext);
                 // 处理游戏奖励逻辑，游戏开发者实现自己的奖励发放即可
                 // 此处界面更新仅作展示，展示游戏奖励发放
                 AlertDialog alertDialog = new AlertDialog.Builder(activity).
@@ -350,6 +354,7 @@ public class AdPositionUtils {
                     handler.sendEmptyMessage(0);
                 }
             };
+            timer.schedule(timerTask, TIMER_PERIOD, TIMER_PERIOD);
         }
     }
 
