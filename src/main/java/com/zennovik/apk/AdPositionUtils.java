@@ -77,13 +77,14 @@ public class AdPositionUtils {
      */
     private static String mRewardTips;
     /**
-     * Static and shared by both reward loaders. Each load replaces it, and every listener reads
-     * this field rather than its own ad, so callbacks from an earlier load act on the newest ad.
+     * Static and shared by both reward loaders. Each load replaces it and playVideo shows it, while
+     * each listener queries and destroys its own ad.
      */
     private static RewardVideoAd mRewardVideoAd;
     public void rewardVideoPosAd() {
         ShowLog("reward video pos ad " );
-        mRewardVideoAd = new RewardVideoAd(activity, Constants.Video_POSITION_ID, new IRewardVideoAdListener() {
+        final RewardVideoAd[] ad = new RewardVideoAd[1];
+        mRewardVideoAd = ad[0] = new RewardVideoAd(activity, Constants.Video_POSITION_ID, new IRewardVideoAdListener() {
             @Override
             public void onVideoPlayStart() {
                 ShowLog("视频开始播放.");
@@ -119,7 +120,7 @@ public class AdPositionUtils {
             @Override
             public void onAdSuccess() {
                 // 奖励场景：1 播放完成，2 安装完成，3 启动应用
-                switch (mRewardVideoAd.getRewardScene()) {
+                switch (ad[0].getRewardScene()) {
                     case 3:
                         mRewardTips = Constants.REWARD_SCENE_LAUNCH_APP_TIPS_WHITE;
                         break;
@@ -161,7 +162,7 @@ public class AdPositionUtils {
             public void onReward(Object... args) {
                 // The ad is destroyed as soon as the reward fires, so showing another needs a
                 // fresh load.
-                mRewardVideoAd.destroyAd();
+                ad[0].destroyAd();
                 ShowLog("给用户发放奖励.");
                 DDYBridge.videoSuccess(MainActivity.vmes, MainActivity.vcallbackcontext);
                 // 处理游戏奖励逻辑，游戏开发者实现自己的奖励发放即可
@@ -192,7 +193,8 @@ public class AdPositionUtils {
      */
     public void rewardVideoPosAdHei() {
         ShowLog("reward video pos ad " );
-        mRewardVideoAd = new RewardVideoAd(activity, Constants.Video_POSITION_ID, new IRewardVideoAdListener() {
+        final RewardVideoAd[] ad = new RewardVideoAd[1];
+        mRewardVideoAd = ad[0] = new RewardVideoAd(activity, Constants.Video_POSITION_ID, new IRewardVideoAdListener() {
             @Override
             public void onVideoPlayStart() {
                 ShowLog("视频开始播放.");
@@ -226,7 +228,7 @@ public class AdPositionUtils {
             @Override
             public void onAdSuccess() {
                 // 奖励场景：1 播放完成，2 安装完成，3 启动应用
-                switch (mRewardVideoAd.getRewardScene()) {
+                switch (ad[0].getRewardScene()) {
                     case 3:
                         mRewardTips = Constants.REWARD_SCENE_LAUNCH_APP_TIPS_WHITE;
                         break;
@@ -252,7 +254,7 @@ public class AdPositionUtils {
 
             @Override
             public void onReward(Object... args) {
-                mRewardVideoAd.destroyAd();
+                ad[0].destroyAd();
                 ShowLog("给用户发放奖励.");
                 DDYBridge.videoSuccess(MainActivity.vmes, MainActivity.vcallbackcontext);
                 // 处理游戏奖励逻辑，游戏开发者实现自己的奖励发放即可
