@@ -49,7 +49,7 @@ public class StartApp {
     }
 
     static SystemWebView webView(MainActivity activity) {
-        return activity.findViewById(100); // CordovaActivity's id for the web view;
+        return activity.findViewById(100); // CordovaActivity's id for the web view
     }
 
     /** Runs what is due on the main looper and gives the newest dialog that is showing. */

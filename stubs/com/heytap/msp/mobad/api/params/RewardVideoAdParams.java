@@ -1,24 +1,16 @@
 // Stand-in for the OPPO ad SDK, which can't be had here: only the members AdPositionUtils calls.
+// The stand-in fetches nothing, so the fetch timeout it is given has nothing to bound.
 package com.heytap.msp.mobad.api.params;
 
 public class RewardVideoAdParams {
 
-    private final long fetchTimeout;
-
-    private RewardVideoAdParams(long fetchTimeout) {
-        this.fetchTimeout = fetchTimeout;
-    }
-
     public static class Builder {
-        private long fetchTimeout;
-
         public Builder setFetchTimeout(long fetchTimeout) {
-            this.fetchTimeout = fetchTimeout;
             return this;
         }
 
         public RewardVideoAdParams build() {
-            return new RewardVideoAdParams(fetchTimeout);
+            return new RewardVideoAdParams();
         }
     }
 }
