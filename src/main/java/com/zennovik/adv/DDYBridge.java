@@ -112,7 +112,7 @@ public class DDYBridge extends CordovaPlugin {
 	//其他
 	public void showYinSi(JSONArray args) {
 		Log.d(TAG, args.toString());
-		MainActivity.getInstance().Hide();
+		MainActivity.getInstance().showPrivacyPolicy();
 	}
 
 	public void showMoreGame(JSONArray args) {

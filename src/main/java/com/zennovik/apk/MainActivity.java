@@ -58,7 +58,7 @@ public class MainActivity extends CordovaActivity {
     }
 
     // 隐私政策
-    public void Hide() {
+    public void showPrivacyPolicy() {
         runOnUiThread(() -> new AlertDialog.Builder(this).setTitle(R.string.privacy_title)
                 .setMessage(R.string.privacy_text).setPositiveButton("确定", null).show());
     }
